@@ -1,0 +1,6 @@
+package com.obderix.yvipno1;
+
+/**
+ * Declares no members.
+ */
+public class DataBindingInfo {}

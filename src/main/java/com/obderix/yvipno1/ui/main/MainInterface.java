@@ -1,0 +1,8 @@
+package com.obderix.yvipno1.ui.main;
+
+/**
+ * Bound to the layout's start button.
+ */
+public interface MainInterface {
+    void onClkStart();
+}
