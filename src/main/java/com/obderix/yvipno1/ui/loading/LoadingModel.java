@@ -17,10 +17,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class LoadingModel extends ViewModel {
 
     /**
-     * Retrofit requires the base URL to end with "/".
+     * Retrofit requires the base URL to end with "/". The system property dropbox.url, when set,
+     * points it at another host.
      */
     private Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://dl.dropboxusercontent.com/")
+            .baseUrl(System.getProperty("dropbox.url", "https://dl.dropboxusercontent.com/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build();
 
