@@ -1,5 +1,8 @@
 package com.obderix.yvipno1;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the tests share: a config saved as LoadingActivity leaves it, and the views of a screen.
+ * What the tests share: a config saved as LoadingActivity leaves it, waiting for its answer, and the views of a screen.
  */
 public final class Screens {
     private Screens() {}
@@ -19,6 +22,13 @@ public final class Screens {
     public static void saveConfig(String json) {
         RuntimeEnvironment.getApplication().getSharedPreferences("mypref", Context.MODE_PRIVATE)
                 .edit().putString("dropbox", json).commit();
+    }
+
+    /** Waits, in real time, until Retrofit's answer has reached the main looper (posted or already run), then runs it. */
+    public static void awaitAnswer() throws InterruptedException {
+        for (int i = 0; i < 500 && shadowOf(getMainLooper()).isIdle()
+                && shadowOf(getMainLooper()).getNextScheduledTaskTime().isZero(); i++) Thread.sleep(10);
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The views of the given type on the screen, in layout order. */

@@ -32,9 +32,8 @@ public class StartExample {
     public void start() throws Exception {
         System.out.println("config from " + System.getProperty("dropbox.url", "the default host"));
         LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-        for (int i = 0; i < 1000 && shadowOf(getMainLooper()).isIdle()
-                && shadowOf(getMainLooper()).getNextScheduledTaskTime().isZero(); i++) Thread.sleep(10);
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3100));
+        Screens.awaitAnswer();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         Intent next = shadowOf(loading).getNextStartedActivity();
         if (next == null) {

@@ -57,7 +57,7 @@ public class LoadingActivityTest {
         assertEquals(View.VISIBLE, Screens.views(activity, ProgressBar.class).get(0).getVisibility());
 
         assertEquals("/s/SHARE_ID_PLACEHOLDER/ruay1.txt?dl=0", server.takeRequest(5, TimeUnit.SECONDS).getPath());
-        awaitAnswer();
+        Screens.awaitAnswer();
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
@@ -72,7 +72,7 @@ public class LoadingActivityTest {
         server.enqueue(new MockResponse().setBody(String.format(CONFIG, true)));
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         server.takeRequest(5, TimeUnit.SECONDS);
-        awaitAnswer();
+        Screens.awaitAnswer();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertEquals(OnWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -84,7 +84,7 @@ public class LoadingActivityTest {
         server.enqueue(new MockResponse().setBody(String.format(CONFIG, false)));
         LoadingActivity activity = Robolectric.buildActivity(LoadingActivity.class).setup().get();
         server.takeRequest(5, TimeUnit.SECONDS);
-        awaitAnswer();
+        Screens.awaitAnswer();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         MaterialButton retry = Screens.views(activity, MaterialButton.class).get(0);
@@ -96,7 +96,7 @@ public class LoadingActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, retry.getVisibility());
         server.takeRequest(5, TimeUnit.SECONDS);
-        awaitAnswer();
+        Screens.awaitAnswer();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertEquals(2, server.getRequestCount());
@@ -114,12 +114,5 @@ public class LoadingActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnWebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, server.getRequestCount());
-    }
-
-    /** Waits, in real time, until Retrofit's answer has reached the main looper (posted or already run), then runs it. */
-    private static void awaitAnswer() throws InterruptedException {
-        for (int i = 0; i < 500 && shadowOf(getMainLooper()).isIdle()
-                && shadowOf(getMainLooper()).getNextScheduledTaskTime().isZero(); i++) Thread.sleep(10);
-        shadowOf(getMainLooper()).idle();
     }
 }
