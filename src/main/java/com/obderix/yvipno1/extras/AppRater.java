@@ -2,6 +2,7 @@ package com.obderix.yvipno1.extras;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -84,8 +85,12 @@ public class AppRater {
                         }
                         iRateInterface.onRate();
                         dialog.dismiss();
-                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                                .parse("market://details?id=" + APP_PNAME)));
+                        try {
+                            mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                                    .parse("market://details?id=" + APP_PNAME)));
+                        } catch (ActivityNotFoundException e) {
+                            // No app store on the device: there is nothing to open.
+                        }
                     }
                 });
         builder.setNeutralButton("NO", new DialogInterface.OnClickListener() {

@@ -2,6 +2,7 @@ package com.obderix.yvipno1.ui;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
 import com.obderix.yvipno1.Screens;
 import com.obderix.yvipno1.ui.loading.LoadingActivity;
+import com.obderix.yvipno1.ui.loading.LoadingModel;
 import com.obderix.yvipno1.ui.main.MainActivity;
 import com.obderix.yvipno1.ui.onweb.OnWebViewActivity;
 
@@ -27,10 +32,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingActivityTest {
@@ -101,6 +109,25 @@ public class LoadingActivityTest {
 
         assertEquals(2, server.getRequestCount());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fetchAgainWhileTheFirstIsInFlightNeverShowsTheError() throws Exception {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+        server.enqueue(new MockResponse().setBody(String.format(CONFIG, false)));
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class).setup();
+        server.takeRequest(5, TimeUnit.SECONDS);
+        controller.recreate();
+        List<Integer> statuses = new ArrayList<>();
+        new ViewModelProvider(controller.get()).get(LoadingModel.class).status.observeForever(statuses::add);
+        server.takeRequest(5, TimeUnit.SECONDS);
+        Screens.awaitAnswer();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Thread.sleep(200);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertFalse(statuses.toString(), statuses.contains(2));
+        assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -73,6 +73,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void rateYesWithoutAnAppStoreKeepsTheAppRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        launch(0);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void rateNoClosesThePromptAndItReturnsOnTheNextLaunch() {
         launch(0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

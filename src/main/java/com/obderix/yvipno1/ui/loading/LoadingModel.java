@@ -60,6 +60,8 @@ public class LoadingModel extends ViewModel {
 
             @Override
             public void onFailure(Call<DropBox> call, Throwable t) {
+                // A call cancelled by a newer fetch leaves the status to that fetch.
+                if (call.isCanceled()) return;
                 END_TIME = System.currentTimeMillis();
                 setStaus(2, null);
             }
