@@ -123,8 +123,6 @@ public class LoadingActivityTest {
         server.takeRequest(5, TimeUnit.SECONDS);
         Screens.awaitAnswer();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Thread.sleep(200);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertFalse(statuses.toString(), statuses.contains(2));
         assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
