@@ -52,9 +52,9 @@ public class LoadingModel extends ViewModel {
                 END_TIME = System.currentTimeMillis();
                 if (response.isSuccessful()) {
                     // A successful response with an empty body sets 1 but publishes no data.
-                    setStaus(1, response.body());
+                    setStatus(1, response.body());
                 } else {
-                    setStaus(2, null);
+                    setStatus(2, null);
                 }
             }
 
@@ -63,13 +63,13 @@ public class LoadingModel extends ViewModel {
                 // A call cancelled by a newer fetch leaves the status to that fetch.
                 if (call.isCanceled()) return;
                 END_TIME = System.currentTimeMillis();
-                setStaus(2, null);
+                setStatus(2, null);
             }
         });
     }
 
     // keep at least 3 seconds since the request started, then update the status & publish the data
-    private void setStaus(final Integer id, final DropBox dropBox) {
+    private void setStatus(final Integer id, final DropBox dropBox) {
         // Retrofit delivers callbacks on the main thread, so this Handler and setValue run there.
         // Example: a 1200 ms request waits 1800 ms more; a 4000 ms request waits 0.
         new Handler().postDelayed(() -> {
