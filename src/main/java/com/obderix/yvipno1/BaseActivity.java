@@ -40,7 +40,7 @@ public class BaseActivity extends AppCompatActivity {
     try {
       Gson gson = new Gson();
       // Any parse failure returns null, so callers must handle a null DropBox.
-      return (DropBox)gson.fromJson(this.preferences.getString("dropbox", ""), DropBox.class);
+      return gson.fromJson(this.preferences.getString("dropbox", ""), DropBox.class);
     } catch (Exception exception) {
       return null;
     } 
@@ -51,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
   }
   
   protected void bannerLoad() {
-    this.adView = (AdView)findViewById(R.id.adView);
+    this.adView = findViewById(R.id.adView);
     // Layouts without an adView skip the banner, and the lifecycle hooks then do nothing.
     if (this.adView != null) {
       AdRequest adRequest = (new AdRequest.Builder()).build();

@@ -42,7 +42,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   public static ActivityLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // The deprecated overloads take the component as an Object. The other overloads pass in the
     // default component.
-    return (ActivityLoadingBinding)ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, root, attachToRoot, component);
   }
   
   public static ActivityLoadingBinding inflate(LayoutInflater inflater) {
@@ -51,7 +51,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   
   @Deprecated
   public static ActivityLoadingBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityLoadingBinding)ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, null, false, component);
+    return ViewDataBinding.<ActivityLoadingBinding>inflateInternal(inflater, R.layout.activity_loading, null, false, component);
   }
   
   public static ActivityLoadingBinding bind(View view) {
@@ -61,7 +61,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoadingBinding bind(View view, Object component) {
     // Throws when the view's tag is not layout/activity_loading_0.
-    return (ActivityLoadingBinding)bind(component, view, R.layout.activity_loading);
+    return bind(component, view, R.layout.activity_loading);
   }
   
   public abstract void setListen(LoadingInterface listen);

@@ -46,7 +46,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
     // The deprecated overloads take the component as an Object. The other overloads pass in the
     // default component.
-    return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
   
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   
   @Deprecated
   public static ActivityMainBinding inflate(LayoutInflater inflater, Object component) {
-    return (ActivityMainBinding)ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
   
   public static ActivityMainBinding bind(View view) {
@@ -65,7 +65,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(View view, Object component) {
     // Throws when the view's tag is not layout/activity_main_0.
-    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
+    return bind(component, view, R.layout.activity_main);
   }
   
   public abstract void setListen(MainInterface listen);
