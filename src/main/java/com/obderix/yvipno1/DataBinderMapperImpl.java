@@ -39,11 +39,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
   
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, 1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_menu, 3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_off_web_view, 4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_web_view, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loading, LAYOUT_ACTIVITYLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_menu, LAYOUT_ACTIVITYMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_off_web_view, LAYOUT_ACTIVITYOFFWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_web_view, LAYOUT_ACTIVITYONWEBVIEW);
   }
   
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -54,27 +54,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       Object tag = view.getTag();
       if (tag == null)
         throw new RuntimeException("view must have a tag"); 
-      if (internalId == 1) {
+      if (internalId == LAYOUT_ACTIVITYLOADING) {
         if ("layout/activity_loading_0".equals(tag))
           return new ActivityLoadingBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_loading is invalid. Received: " + tag);
       } 
-      if (internalId == 2) {
+      if (internalId == LAYOUT_ACTIVITYMAIN) {
         if ("layout/activity_main_0".equals(tag))
           return new ActivityMainBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       } 
-      if (internalId == 3) {
+      if (internalId == LAYOUT_ACTIVITYMENU) {
         if ("layout/activity_menu_0".equals(tag))
           return new ActivityMenuBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_menu is invalid. Received: " + tag);
       } 
-      if (internalId == 4) {
+      if (internalId == LAYOUT_ACTIVITYOFFWEBVIEW) {
         if ("layout/activity_off_web_view_0".equals(tag))
           return new ActivityOffWebViewBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_off_web_view is invalid. Received: " + tag);
       } 
-      if (internalId == 5) {
+      if (internalId == LAYOUT_ACTIVITYONWEBVIEW) {
         if ("layout/activity_on_web_view_0".equals(tag))
           return new ActivityOnWebViewBindingImpl(component, view); 
         throw new IllegalArgumentException("The tag for activity_on_web_view is invalid. Received: " + tag);

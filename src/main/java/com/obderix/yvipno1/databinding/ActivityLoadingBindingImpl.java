@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
+import com.obderix.yvipno1.BR;
 import com.obderix.yvipno1.generated.callback.OnClickListener;
 import com.obderix.yvipno1.ui.loading.LoadingInterface;
 import com.obderix.yvipno1.ui.loading.LoadingModel;
@@ -68,10 +69,10 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding implement
   
   public boolean setVariable(int variableId, Object value) {
     boolean handled = true;
-    // Ids follow BR: 3 is loading and 1 is listen. Any other id returns false.
-    if (3 == variableId) {
+    // Any id other than BR.loading and BR.listen returns false.
+    if (BR.loading == variableId) {
       setLoading((LoadingModel)value);
-    } else if (1 == variableId) {
+    } else if (BR.listen == variableId) {
       setListen((LoadingInterface)value);
     } else {
       handled = false;
@@ -84,7 +85,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding implement
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.loading);
     super.requestRebind();
   }
   
@@ -93,7 +94,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding implement
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.listen);
     super.requestRebind();
   }
   
@@ -150,9 +151,9 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding implement
         } else {
           dirtyFlags |= 0x10L;
         }  
-      // 0 is View.VISIBLE and 8 is View.GONE, so any status other than 0 or 2 hides both views.
-      buttonVisibility = isFailed ? 0 : 8;
-      progressVisibility = isLoading ? 0 : 8;
+      // Any status other than 0 or 2 hides both views.
+      buttonVisibility = isFailed ? View.VISIBLE : View.GONE;
+      progressVisibility = isLoading ? View.VISIBLE : View.GONE;
     } 
     // The listener is attached only on a full rebind. It stays valid because it defers to mListen.
     if ((0x8L & dirtyFlags) != 0L)

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.obderix.yvipno1.BR;
 import com.obderix.yvipno1.R;
 import com.obderix.yvipno1.generated.callback.OnClickListener;
 import com.obderix.yvipno1.ui.main.MainInterface;
@@ -70,7 +71,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.listen);
     super.requestRebind();
   }
   

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.obderix.yvipno1.BR;
 import com.obderix.yvipno1.generated.callback.OnClickListener;
 import com.obderix.yvipno1.ui.menu.MenuInterface;
 
@@ -83,7 +84,7 @@ public class ActivityMenuBindingImpl extends ActivityMenuBinding implements OnCl
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.listen);
     super.requestRebind();
   }
   

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.obderix.yvipno1.BR;
 import com.obderix.yvipno1.R;
 import com.obderix.yvipno1.generated.callback.OnClickListener;
 import com.obderix.yvipno1.ui.onweb.OnWebViewInterface;
@@ -68,7 +69,7 @@ public class ActivityOnWebViewBindingImpl extends ActivityOnWebViewBinding imple
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.listner);
     super.requestRebind();
   }
   
