@@ -1,5 +1,6 @@
 package com.obderix.yvipno1;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -24,15 +25,15 @@ public class BaseActivity extends AppCompatActivity {
   
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Mode 0 is MODE_PRIVATE; saveDropBox and getDropBox both read and write this one file.
-    this.preferences = getSharedPreferences("mypref", 0);
+    // saveDropBox and getDropBox both read and write this one file.
+    this.preferences = getSharedPreferences("mypref", Context.MODE_PRIVATE);
   }
   
   protected void saveDropBox(DropBox box) {
     try {
       // getDropBox parses this string with Gson, so DropBox.toString must emit JSON that Gson can
       // read back into DropBox.
-      this.preferences.edit().putString("dropbox", box.toString()).apply();
+      this.preferences.edit().putString(ARG_KEY, box.toString()).apply();
     } catch (Exception exception) {}
   }
   
@@ -40,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     try {
       Gson gson = new Gson();
       // Any parse failure returns null, so callers must handle a null DropBox.
-      return gson.fromJson(this.preferences.getString("dropbox", ""), DropBox.class);
+      return gson.fromJson(this.preferences.getString(ARG_KEY, ""), DropBox.class);
     } catch (Exception exception) {
       return null;
     } 
