@@ -165,15 +165,9 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding implement
   }
   
   public final void _internalCallbackOnClick(int sourceId, View view) {
-    boolean hasListener;
     LoadingInterface loadingInterface = this.mListen;
     // A click before setListen does nothing.
-    if (loadingInterface != null) {
-      hasListener = true;
-    } else {
-      hasListener = false;
-    } 
-    if (hasListener)
+    if (loadingInterface != null)
       loadingInterface.onClkTryAgain(); 
   }
 }
